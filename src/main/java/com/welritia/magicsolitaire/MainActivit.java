@@ -84,8 +84,6 @@ public static final String[] FB_PERMISSIONS =
 
 		fb_mngr = new FacebookManager(APP_ID,getBaseContext(),this);
 		
-		// Each acquire here and in onResume adds a hold on the same reference-counted lock, while
-		// onDestroy releases only once.
 		wL.acquire();
 
 		findViewsbyIds();
@@ -121,7 +119,9 @@ public static final String[] FB_PERMISSIONS =
 
 	protected void onResume() {
 		super.onResume();
-		wL.acquire();
+		// the lock is reference counted, so only take it when not already held
+		if (!wL.isHeld())
+			wL.acquire();
 		if (gameComponent != null) {
 			gameComponent.timeResume();
 		}
@@ -134,6 +134,12 @@ public static final String[] FB_PERMISSIONS =
 		// answers.
 		showQuitDialog();
 		ExitFunction();
+	}
+
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		fb_mngr.ActivityResult(requestCode, resultCode, data);
 	}
 
 	@Override
@@ -163,6 +169,7 @@ public static final String[] FB_PERMISSIONS =
 		int temp = PreferenceManager.getLevel();
 		temp = temp + 1;
 		tvLevel.setText("Level: " + temp);
+		level = temp;
 
 	}
 	
@@ -344,7 +351,6 @@ public static final String[] FB_PERMISSIONS =
 						public void onClick(View v) {
 							System.out.println("facebook clicked");
 							Music_Manager.play_Button();
-							// level is never assigned in this class, so it stays 0 here.
 							String message = "Enjoying wonderful cards and miscellaneous animation of Magic Solitaire Game at level "+level+" with score "+Score+".";
 							String Url = "https://play.google.com/store/apps/details?id=com.welritia.magicsolitaire";
 							String UrlTitle = "Magic Solitaire";
