@@ -142,6 +142,12 @@ public class MainActivityOneDraw extends AndroidApplication implements
 	}
 
 	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		fb_mngr.ActivityResult(requestCode, resultCode, data);
+	}
+
+	@Override
 	protected void onDestroy() {
 		// This pairs with the acquire in onCreate/onResume.
 		wL.release();
@@ -169,6 +175,7 @@ public class MainActivityOneDraw extends AndroidApplication implements
 		splash=(FrameLayout)findViewById(R.id.splashscreen);
 		int temp = PreferenceManager.getLevel() + 1;
 		tvLevel.setText("Level: " + (temp));
+		level = temp;
 	}
 
 	private void initScreen() {
