@@ -28,8 +28,7 @@ public class Music_Manager {
 	// variable for sound effects
 	static int btn, tap, swap;
 	/**
-	 * Only in-memory; persisted mute state lives in PreferenceManager and must be applied through
-	 * Mute_Task or sound_Task.
+	 * In-memory copy of the stored mute setting, which PreferenceManager applies at start.
 	 */
 	static Boolean Mute = false;// variable for mute
 

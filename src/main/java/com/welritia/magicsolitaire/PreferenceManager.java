@@ -49,6 +49,8 @@ public class PreferenceManager extends Application
 		prefEditor.commit();	
 		//creating music manager
 		mmanager = new Music_Manager(this);
+		if (getMute())
+			Music_Manager.Mute_Task();
 	}
 	
 	//putting score in all modes
@@ -178,6 +180,6 @@ public class PreferenceManager extends Application
     		prefEditor.commit();
     	}
         public static int getad() {
-    		return preferences.getInt("ad", 0);
+    		return preferences.getInt("Counter", 0);
     	}
 }
