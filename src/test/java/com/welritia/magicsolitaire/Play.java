@@ -62,12 +62,14 @@ public class Play {
 		touch(view, MotionEvent.ACTION_UP, toX, toY);
 	}
 
+	/** A private field of an object, or a static one of a class. */
 	@SuppressWarnings("unchecked")
 	public static <T> T field(Object owner, String name) {
 		try {
-			Field f = owner.getClass().getDeclaredField(name);
+			boolean statics = owner instanceof Class;
+			Field f = (statics ? (Class<?>) owner : owner.getClass()).getDeclaredField(name);
 			f.setAccessible(true);
-			return (T) f.get(owner);
+			return (T) f.get(statics ? null : owner);
 		} catch (ReflectiveOperationException e) {
 			throw new AssertionError(e);
 		}
