@@ -150,6 +150,47 @@ public class OneDrawTest {
 		assertEquals(0, table.Score);
 	}
 
+	void move(int from, int to) {
+		float toY = deck(to).Counter < 0 ? deck(to).startingy + table.height / 2f : centreY(top(to));
+		drag(view, centreX(from), centreY(top(from)), centreX(to), toY);
+		frames(50);
+	}
+
+	@Test
+	public void pileAndFoundationRules() {
+		deck(0).Counter = -1;
+		top(2).Value = 5;
+		move(2, 0);
+		assertEquals(-1, deck(0).Counter);
+		top(2).Value = 13;
+		move(2, 0);
+		assertEquals(0, deck(0).Counter);
+		assertEquals(25, table.Score);
+
+		top(3).Value = 7;
+		top(4).Value = 6;
+		top(4).Color = (byte) (top(3).Color <= 2 ? 3 - top(3).Color : 7 - top(3).Color);
+		move(4, 3);
+		assertEquals(4, deck(4).Counter);
+
+		top(4).Value = 1;
+		move(4, 9);
+		assertEquals(0, deck(9).Counter);
+		move(9, 10);
+		assertEquals(0, deck(10).Counter);
+		assertEquals(50, table.Score);
+
+		CardOneDraw ace = top(10);
+		top(5).Value = 2;
+		top(5).Color = (byte) (ace.Color % 4 + 1);
+		move(5, 10);
+		assertEquals(0, deck(10).Counter);
+		top(5).Color = ace.Color;
+		move(5, 10);
+		assertEquals(1, deck(10).Counter);
+		assertEquals(75, table.Score);
+	}
+
 	@Test
 	public void allKingsUpShowsTheBonusAndNextLevelStartsIt() {
 		int level = PreferenceManager.getLevel();
