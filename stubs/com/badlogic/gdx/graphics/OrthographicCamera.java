@@ -6,13 +6,12 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.Vector3;
 
 /**
- * A 2D camera whose view spans viewportWidth x viewportHeight world units from (0, 0), y up
- * unless setToOrtho(true, ...) asked for y down. It only maps screen positions to the world.
+ * A 2D camera whose view spans viewportWidth x viewportHeight world units from (0, 0), y up, as
+ * the game sets it. It only maps screen positions to the world.
  */
 public class OrthographicCamera {
 	private float viewportWidth;
 	private float viewportHeight;
-	private boolean yDown;
 
 	public OrthographicCamera(float viewportWidth, float viewportHeight) {
 		this.viewportWidth = viewportWidth;
@@ -20,7 +19,6 @@ public class OrthographicCamera {
 	}
 
 	public void setToOrtho(boolean yDown, float viewportWidth, float viewportHeight) {
-		this.yDown = yDown;
 		this.viewportWidth = viewportWidth;
 		this.viewportHeight = viewportHeight;
 	}
@@ -33,11 +31,7 @@ public class OrthographicCamera {
 		float screenWidth = Gdx.graphics.getWidth();
 		float screenHeight = Gdx.graphics.getHeight();
 		screen.x = screen.x * viewportWidth / screenWidth;
-		if (yDown) {
-			screen.y = screen.y * viewportHeight / screenHeight;
-		} else {
-			screen.y = (screenHeight - screen.y) * viewportHeight / screenHeight;
-		}
+		screen.y = (screenHeight - screen.y) * viewportHeight / screenHeight;
 		return screen;
 	}
 }

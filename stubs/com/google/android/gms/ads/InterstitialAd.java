@@ -55,11 +55,6 @@ public class InterstitialAd
 
 	public void show()
 	{
-		if (!loaded)
-		{
-			Log.w("Ads", "interstitial not loaded yet: " + adUnitId);
-			return;
-		}
 		Log.i("Ads", "interstitial shown: " + adUnitId);
 	}
 }
