@@ -71,6 +71,7 @@ public class ThreeDrawTest {
 		}
 		assertEquals(23, deck(7).Counter);
 		assertEquals(View.GONE, activity.findViewById(R.id.splashscreen).getVisibility());
+		assertEquals("Score: 0", ((TextView) activity.findViewById(R.id.tvScorePlay)).getText().toString());
 		assertEquals("10:00", ((TextView) activity.findViewById(R.id.tvTimePlay)).getText().toString());
 	}
 

@@ -82,6 +82,7 @@ public class OneDrawTest {
 		}
 		assertEquals(23, deck(7).Counter);
 		assertEquals(View.GONE, activity.findViewById(R.id.splashscreen).getVisibility());
+		assertEquals("Score: 0", text(R.id.tvScorePlay));
 		assertEquals("Level: " + (PreferenceManager.getLevel() + 1), text(R.id.tvLevelPlay));
 		assertEquals("10:00", text(R.id.tvTimePlay));
 		frames(2000);
