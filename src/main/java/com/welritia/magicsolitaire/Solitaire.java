@@ -45,6 +45,7 @@ public class Solitaire implements ApplicationListener, InputProcessor {
 		Manager = new SolitaireArrayManager(Score, level);
 
 		PreferenceManager.remainingtime = 0;
+		PreferenceManager.tempScore = Score;
 		tManager = new TimeManager();
 		tManager.total = 600;
 		float w = Gdx.graphics.getWidth();

@@ -54,6 +54,7 @@ public class SolitaireOneDraw implements ApplicationListener,InputProcessor {
 		// Cleared here so a remaining time left from an earlier level is not read again before
 		// sendGameUp sets it.
 		PreferenceManager.remainingtime=0;// reset remaining time..
+		PreferenceManager.tempScore=Score;
 		tManager=new TimeManager();
 		tManager.total=600;
 		float w = Gdx.graphics.getWidth();

@@ -126,11 +126,18 @@ public class ThreeDrawTest {
 	}
 
 	@Test
-	public void clockRunningOutShowsGameOverAndRetryRestarts() {
+	public void clockRunningOutShowsGameOverAndRetryStartsFromZero() {
+		Card pile = top(2), moved = top(1);
+		pile.Value = 7;
+		moved.Value = 6;
+		moved.Color = (byte) (pile.Color <= 2 ? 3 : 1);
+		drag(view, centreX(1), centreY(moved), centreX(2), centreY(pile));
 		frames(601_000);
-		assertEquals("Score: " + PreferenceManager.tempScore, dialogScore(R.id.tvScoreGameOver));
+		assertEquals("Score: 25", dialogScore(R.id.tvScoreGameOver));
 		ShadowDialog.getLatestDialog().findViewById(R.id.ibRetryGameOver).performClick();
 		next(activity, MainActivit.class);
+		frames(601_000);
+		assertEquals("Score: 0", dialogScore(R.id.tvScoreGameOver));
 	}
 
 	@Test

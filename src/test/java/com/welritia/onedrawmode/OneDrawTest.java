@@ -215,14 +215,19 @@ public class OneDrawTest {
 	}
 
 	@Test
-	public void clockRunningOutEndsTheGame() {
+	public void clockRunningOutEndsTheGameAndRetryStartsFromZero() {
+		arrange(1, 2, true);
+		drag(view, centreX(1), centreY(top(1)), centreX(2), centreY(top(2)));
 		frames(601_000);
 		assertEquals("00:00", text(R.id.tvTimePlay));
 		Dialog dialog = ShadowDialog.getLatestDialog();
-		assertEquals("Score: " + PreferenceManager.tempScore, ((TextView) dialog.findViewById(R.id.tvScoreGameOver)).getText().toString());
+		assertEquals("Score: 25", ((TextView) dialog.findViewById(R.id.tvScoreGameOver)).getText().toString());
 		dialog.findViewById(R.id.ibRetryGameOver).performClick();
-		next(activity, MainActivityOneDraw.class);
+		activity = next(activity, MainActivityOneDraw.class);
 
+		frames(601_000);
+		dialog = ShadowDialog.getLatestDialog();
+		assertEquals("Score: 0", ((TextView) dialog.findViewById(R.id.tvScoreGameOver)).getText().toString());
 		dialog.findViewById(R.id.ibMenuGameOver).performClick();
 		next(activity, Home.class);
 	}
