@@ -530,8 +530,8 @@ public class SolitaireArrayManager {
 
 	/**
 	 * Tableau rule: an empty pile takes only a 13, otherwise the card must be one lower and of the
-	 * opposite color group. Foundation rule: an empty pile takes only a 1, otherwise the card must
-	 * be one higher and the same Color. The caller must make sure selectedCard is a valid index in
+	 * opposite color group. Foundation rule: only a top card goes, an empty pile takes only a 1,
+	 * otherwise the card must be one higher and the same Color. The caller must make sure selectedCard is a valid index in
 	 * sdeck.
 	 */
 	private boolean valid(int sdeck, int ddeck) {
@@ -555,12 +555,12 @@ public class SolitaireArrayManager {
 			} else {
 				if (deck[ddeck].Counter == -1) {
 					if (!(sdeck == -1))
-						return deck[sdeck].card[deck[sdeck].selectedCard].Value == 1;
+						return deck[sdeck].selectedCard == deck[sdeck].Counter && deck[sdeck].card[deck[sdeck].selectedCard].Value == 1;
 					else
 						return false;
 				}
 
-				if (((deck[sdeck].card[deck[sdeck].selectedCard].Value)) == ((deck[ddeck].card[deck[ddeck].Counter].Value)+ 1))
+				if (deck[sdeck].selectedCard == deck[sdeck].Counter && ((deck[sdeck].card[deck[sdeck].selectedCard].Value)) == ((deck[ddeck].card[deck[ddeck].Counter].Value)+ 1))
 					if (deck[sdeck].card[deck[sdeck].selectedCard].Color == deck[ddeck].card[deck[ddeck].Counter].Color)
 						return true;
 					else

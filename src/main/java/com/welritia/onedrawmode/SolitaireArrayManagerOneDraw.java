@@ -540,10 +540,10 @@ int sourcex,sourcey,desty;
 		    {
 		    	
 		    	
-		    	// An empty foundation accepts only a 1. Otherwise the card must be one higher and
-		    	// have the same Color.
+		    	// Only a top card goes. An empty foundation accepts only a 1. Otherwise the card
+		    	// must be one higher and have the same Color.
 		    	if(deck[ddeck].Counter==-1)
-		    		{if(deck[sdeck].card[deck[sdeck].selectedCard].Value==1)
+		    		{if(deck[sdeck].selectedCard==deck[sdeck].Counter && deck[sdeck].card[deck[sdeck].selectedCard].Value==1)
 		    			return true;
 		    			else
 		    				{
@@ -552,7 +552,7 @@ int sourcex,sourcey,desty;
 		    				}
 		    		}
 		    
-		    	if(deck[sdeck].card[deck[sdeck].selectedCard].Value!=deck[ddeck].card[deck[ddeck].Counter].Value+1)
+		    	if(deck[sdeck].selectedCard!=deck[sdeck].Counter || deck[sdeck].card[deck[sdeck].selectedCard].Value!=deck[ddeck].card[deck[ddeck].Counter].Value+1)
 		    		{
 		    		PreferenceManager.isCardDown=true;
 		    		return false;

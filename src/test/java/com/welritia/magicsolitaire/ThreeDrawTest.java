@@ -125,13 +125,31 @@ public class ThreeDrawTest {
 		next(activity, Home.class);
 	}
 
-	@Test
-	public void clockRunningOutShowsGameOverAndRetryStartsFromZero() {
+	/** Plays pile 1's top card, made a 6, onto pile 2's, made a 7 of the other colour group. */
+	Card playSixOnSeven() {
 		Card pile = top(2), moved = top(1);
 		pile.Value = 7;
 		moved.Value = 6;
 		moved.Color = (byte) (pile.Color <= 2 ? 3 : 1);
 		drag(view, centreX(1), centreY(moved), centreX(2), centreY(pile));
+		frames(50);
+		return moved;
+	}
+
+	@Test
+	public void aCardWithOthersOnItStaysOffTheFoundation() {
+		Card moved = playSixOnSeven();
+		Card under = deck(2).card[2];
+		under.Value = 1;
+		drag(view, centreX(2), under.y + table.height * 0.85f, centreX(9), deck(9).startingy + table.height / 2f);
+		frames(50);
+		assertEquals(-1, deck(9).Counter);
+		assertSame(moved, top(2));
+	}
+
+	@Test
+	public void clockRunningOutShowsGameOverAndRetryStartsFromZero() {
+		playSixOnSeven();
 		frames(601_000);
 		assertEquals("Score: 25", dialogScore(R.id.tvScoreGameOver));
 		ShadowDialog.getLatestDialog().findViewById(R.id.ibRetryGameOver).performClick();

@@ -190,6 +190,16 @@ public class OneDrawTest {
 		move(5, 10);
 		assertEquals(1, deck(10).Counter);
 		assertEquals(75, table.Score);
+
+		arrange(6, 3, true);
+		move(6, 3);
+		CardOneDraw buried = deck(3).card[3];
+		buried.Value = 3;
+		buried.Color = ace.Color;
+		drag(view, centreX(3), buried.y + table.height * 0.85f, centreX(10), centreY(top(10)));
+		frames(50);
+		assertEquals(1, deck(10).Counter);
+		assertEquals(4, deck(3).Counter);
 	}
 
 	@Test
