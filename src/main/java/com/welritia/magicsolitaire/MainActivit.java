@@ -76,9 +76,10 @@ public static final String[] FB_PERMISSIONS =
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		// The wake lock is created before super.onCreate because onResume acquires it again, so it
-		// must exist by the first resume.
+		// must exist by the first resume. It is not reference counted: one release lets it go.
 		pM = (PowerManager) getSystemService(this.POWER_SERVICE);
 		wL = pM.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "whatever");
+		wL.setReferenceCounted(false);
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.gamescreen);
 
@@ -112,6 +113,7 @@ public static final String[] FB_PERMISSIONS =
 
 	protected void onPause() {
 		super.onPause();
+		wL.release();
 		if (gameComponent != null) {
 			gameComponent.timePause();
 		}
@@ -119,9 +121,7 @@ public static final String[] FB_PERMISSIONS =
 
 	protected void onResume() {
 		super.onResume();
-		// the lock is reference counted, so only take it when not already held
-		if (!wL.isHeld())
-			wL.acquire();
+		wL.acquire();
 		if (gameComponent != null) {
 			gameComponent.timeResume();
 		}

@@ -81,8 +81,10 @@ public class MainActivityOneDraw extends AndroidApplication implements
 	protected void onCreate(Bundle savedInstanceState) {
 
 		pM = (PowerManager) getSystemService(POWER_SERVICE);
-		// A FULL_WAKE_LOCK keeps the screen on while the game runs. It is released in onDestroy.
+		// A FULL_WAKE_LOCK keeps the screen on while the game runs. It is released in onPause and
+		// onDestroy, and not reference counted, so one release lets it go.
 		wL = pM.newWakeLock(PowerManager.FULL_WAKE_LOCK, "whatever");
+		wL.setReferenceCounted(false);
 
 		super.onCreate(savedInstanceState);
 
@@ -118,6 +120,7 @@ public class MainActivityOneDraw extends AndroidApplication implements
 	@Override
 	protected void onPause() {
 		super.onPause();
+		wL.release();
 
 		if (gameComponent != null)
 			gameComponent.timePause();
@@ -126,7 +129,7 @@ public class MainActivityOneDraw extends AndroidApplication implements
 	@Override
 	protected void onResume() {
 		super.onResume();
-		// the lock is reference counted, so only take it when not already held
+		// only take the lock when not already held
 		if (!wL.isHeld())
 			wL.acquire();
 		if (gameComponent != null)

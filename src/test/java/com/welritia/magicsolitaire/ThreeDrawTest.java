@@ -161,7 +161,9 @@ public class ThreeDrawTest {
 	@Test
 	public void wakeLockIsLetGoWhenTheScreenCloses() {
 		org.robolectric.android.controller.ActivityController<MainActivit> screen = Robolectric.buildActivity(MainActivit.class).setup();
-		screen.pause().resume();
+		screen.pause();
+		assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
+		screen.resume();
 		assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
 		screen.pause().stop().destroy();
 		assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());

@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPowerManager;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "land")
@@ -265,10 +266,12 @@ public class OneDrawTest {
 		frames(20);
 		SolitaireOneDraw other = field(screen.get(), "gameComponent");
 		screen.pause();
+		assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
 		frames(5000);
 		other.tManager.calculate();
 		assertEquals(600, other.tManager.rem);
 		screen.resume();
+		assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
 		frames(2000);
 		other.tManager.calculate();
 		assertEquals(598, other.tManager.rem);
