@@ -80,7 +80,7 @@ public class FacebookManager
 	public void loginToFacebook() 
 	{		
 		System.out.println("Step 1: Clicked");
-		if (access_token != null) 
+		if (access_token != null && (expires == 0 || System.currentTimeMillis() < expires)) 
 		{
 			System.out.println("Step 2: access_token != null");
 			facebook.setAccessToken(access_token);
@@ -114,9 +114,8 @@ public class FacebookManager
 			}	   	
 		}
 	
-		// The saved expiry is only applied after a post may already have started with the token
-		// alone. If the session is still not valid, the authorize dialog also runs, and its
-		// onComplete posts again.
+		// A saved token posts above only while its saved expiry has not passed. If the session is
+		// still not valid, the authorize dialog runs, and its onComplete posts.
 		if (expires != 0) 
 		{
 			System.out.println("Step 2: expires != 0");
@@ -139,8 +138,10 @@ public class FacebookManager
 					@Override
 					public void onComplete(Bundle values) 
 					{
-						// Saves the new token and expiry so the next call can post without showing
-						// the dialog.
+						// Keeps and saves the new token and expiry so the next call can post without
+						// showing the dialog.
+						access_token = facebook.getAccessToken();
+						expires = facebook.getAccessExpires();
 						SharedPreferences.Editor editor = mPrefs.edit();
 						editor.putString("access_token",facebook.getAccessToken());
 						editor.putLong("access_expires",facebook.getAccessExpires());
@@ -241,9 +242,9 @@ public class FacebookManager
 		        
 		        try {
 		        	
-		            	// The response from "me" is overwritten by the feed post. If the feed
-		            	// request throws, though, response keeps the "me" reply and the success
-		            	// toast is shown.
+		            	// The response from "me" is overwritten by the feed post. If a request
+		            	// throws or the feed post's reply is an error, response is cleared and
+		            	// the failure toast is shown.
 		            	response = facebook.request("me");
 		            	
 		            	response = facebook.request("me/feed", params, "POST");
@@ -252,6 +253,7 @@ public class FacebookManager
 		        catch (Exception e) 
 		        {
 		            e.printStackTrace();
+		            response = null;
 		         }
 				// A null response or the literal string "false" counts as a failed post.
 				if(response == null || "false".equals(response))

@@ -6,6 +6,7 @@ import static org.junit.Assert.*;
 import android.content.Context;
 import android.content.Intent;
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -17,6 +18,7 @@ import com.welritia.magicsolitaire.R;
 
 import java.util.Random;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -111,7 +113,8 @@ public class AdsAndShareTest {
 		MainActivityOneDraw activity = levelUp();
 		String expected = " at level " + (PreferenceManager.getLevel()) + " with score "
 				+ PreferenceManager.getScore() + ".";
-		ShadowDialog.getLatestDialog().findViewById(R.id.ibFacebookNextLevel).performClick();
+		View share = ShadowDialog.getLatestDialog().findViewById(R.id.ibFacebookNextLevel);
+		share.performClick();
 		String posted = "Message was successfully posted on your wall";
 		for (int wait = 0; wait < 200 && !posted.equals(ShadowToast.getTextOfLatestToast()); wait++) {
 			Thread.sleep(10);
@@ -121,7 +124,16 @@ public class AdsAndShareTest {
 
 		Facebook reader = new Facebook("reader");
 		reader.setAccessToken(activity.getSharedPreferences("facebook-session", Context.MODE_PRIVATE).getString("access_token", null));
-		JSONObject post = new JSONObject(reader.request("me/feed")).getJSONArray("data").getJSONObject(0);
+		int posts = feed(reader).length();
+		share.performClick();
+		for (int wait = 0; wait < 200 && feed(reader).length() == posts; wait++)
+			Thread.sleep(10);
+		assertEquals(posts + 1, feed(reader).length());
+		JSONObject post = feed(reader).getJSONObject(0);
 		assertTrue(post.getString("description"), post.getString("description").endsWith(expected));
+	}
+
+	static JSONArray feed(Facebook reader) throws Exception {
+		return new JSONObject(reader.request("me/feed")).getJSONArray("data");
 	}
 }
