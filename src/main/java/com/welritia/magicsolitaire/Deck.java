@@ -221,6 +221,10 @@ public class Deck
 			insertCard(tempCards[i]);
 		}
 	}
+	public void dispose() {
+		topCard.dispose();
+		darkCard.dispose();
+	}
 	public void selectCardForMove() {
 		// Marks only the top card as moving and selects it.
 		card[Counter].status = Engine.MOVINGLEFTTORIGHT;

@@ -184,6 +184,9 @@ public class SolitaireArrayManager {
 		chirkut.dispose();
 		fuli.dispose();
 		lal.dispose();
+		darkCard.dispose();
+		for (int i = 0; i < 15; i++)
+			deck[i].dispose();
 	}
 
 	/**

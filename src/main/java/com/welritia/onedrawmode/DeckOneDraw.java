@@ -233,6 +233,11 @@ public class DeckOneDraw
 	
 		
 	}
+	public void dispose()
+	{
+		topCard.dispose();
+		darkCard.dispose();
+	}
 	public void  selectCardForMove()
 	{
 		    // Marks only the top card as moving and makes it the selection.

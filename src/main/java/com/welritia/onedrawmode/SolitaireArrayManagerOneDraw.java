@@ -179,6 +179,9 @@ int sourcex,sourcey,desty;
 		chirkut.dispose();
 		fuli.dispose();
 		lal.dispose();
+		darkCard.dispose();
+		for(int i=0;i<13;i++)
+			deck[i].dispose();
 	}
 	
 	private void loadRegions() 
