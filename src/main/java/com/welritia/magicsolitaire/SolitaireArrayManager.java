@@ -534,8 +534,8 @@ public class SolitaireArrayManager {
 	/**
 	 * Tableau rule: an empty pile takes only a 13, otherwise the card must be one lower and of the
 	 * opposite color group. Foundation rule: only a top card goes, an empty pile takes only a 1,
-	 * otherwise the card must be one higher and the same Color. The caller must make sure selectedCard is a valid index in
-	 * sdeck.
+	 * otherwise the card must be one higher and the same Color. The caller must make sure
+	 * selectedCard is a valid index in sdeck.
 	 */
 	private boolean valid(int sdeck, int ddeck) {
 		System.out.println("array manager valid");
