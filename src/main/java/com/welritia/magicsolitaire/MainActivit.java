@@ -205,20 +205,18 @@ public static final String[] FB_PERMISSIONS =
 
 	@Override
 	public void initHandler() {
-		// Message codes: 50 exits, 100 refreshes score, 200 refreshes time, 250 levels up, 300
-		// ends the game.
 		gameHandler = new Handler(new Handler.Callback() {
 			public boolean handleMessage(Message msg) {
 				switch (msg.what) {
 
 				// Uses context, so initScreen must set it before any message arrives.
-				case 50:
+				case Engine.EXIT_GAME:
 					Toast.makeText(context, "Game Exit", Toast.LENGTH_SHORT)
 							.show();
 
 					gameComponent.StopGame();
 					break;
-				case 100:
+				case Engine.UPDATESCORE:
 					// Once a level-up or game-over is reached, later score ticks are ignored so
 					// the final score shown stays fixed.
 					if (!levelAdvanced) {
@@ -228,7 +226,7 @@ public static final String[] FB_PERMISSIONS =
 					tvScore.setText("Score: " + Score);
 
 					break;
-				case 200:
+				case Engine.UPDATETIME:
 
 					String time = PreferenceManager.timeString.replace("Time: ",
 							"");
@@ -242,11 +240,11 @@ public static final String[] FB_PERMISSIONS =
 						splash.setVisibility(View.GONE);
 					}
 					break;
-				case 250:
+				case Engine.LEVELUP:
 					levelAdvanced = true;
 					levelUp();
 					break;
-				case 300:
+				case Engine.GAMEOVER:
 					levelAdvanced = true;
 					initGameOver();
 					break;

@@ -110,7 +110,7 @@ public class SolitaireOneDraw implements ApplicationListener,InputProcessor {
 				
 				
 				// While paused the string is still stored in PreferenceManager, but the handler
-				// gets no TIMESTRING message.
+				// gets no UPDATETIME message.
 				if (!gamepaused)
 						sendTime();
 			}
@@ -136,8 +136,8 @@ public class SolitaireOneDraw implements ApplicationListener,InputProcessor {
 	// this method sends the score to information canvas when it increases..
 	private void SetScores(){
 		Score=Manager.Score;
-		// Only a rise in score is reported. A score that drops or stays the same sends no SCORE
-		// message, and oldScore keeps its highest value.
+		// Only a rise in score is reported. A score that drops or stays the same sends no
+		// UPDATESCORE message, and oldScore keeps its highest value.
 		if(Score>oldScore)
 		{
 			oldScore=Score;
@@ -154,7 +154,7 @@ public class SolitaireOneDraw implements ApplicationListener,InputProcessor {
 		COneDraw.isLevelUp=true;
 		PreferenceManager.remainingtime=tManager.rem;
 		Message msg=new Message();
-		msg.what=LEVELUP;
+		msg.what=EngineOneDraw.LEVELUP;
         getGameHandler().sendMessage(msg); 
 	}
 	
@@ -163,14 +163,14 @@ public class SolitaireOneDraw implements ApplicationListener,InputProcessor {
 		
 		COneDraw.isGameOver=true;
     	Message msg=new Message();
-    	msg.what=GAMEOVER;
+    	msg.what=EngineOneDraw.GAMEOVER;
         getGameHandler().sendMessage(msg); 
     }
 	
 	private void sendTime()
 	{
 		Message msg = new Message();
-		msg.what = TIMESTRING;
+		msg.what = EngineOneDraw.UPDATETIME;
 		getGameHandler().sendMessage(msg);
 	}
 	
@@ -255,13 +255,6 @@ public class SolitaireOneDraw implements ApplicationListener,InputProcessor {
 		Manager.handleTouch(touchpos.x, touchpos.y);//--Manager is the object of solitairearraymanager class.
 		return false;
 	}
-/**
- * Message codes read by the host handler: SCORE 100, TIMESTRING 200, LEVELUP 250, GAMEOVER 300.
- * These must match on the receiving side.
- */
-private final int LEVELUP=250;	
-private final int GAMEOVER=300;
-private final int TIMESTRING=200;
 
 	private void ExitGame()
 	{
@@ -314,7 +307,7 @@ private final int TIMESTRING=200;
 	private boolean gamepaused = false;
 
 		/**
-		 * Unlike timeResume, this also clears gamepaused, so TIMESTRING messages start again.
+		 * Unlike timeResume, this also clears gamepaused, so UPDATETIME messages start again.
 		 */
 		public void gameResume() {
 		if (tManager != null) {
@@ -333,10 +326,8 @@ private final int TIMESTRING=200;
         public void sendScore()
     {
     	  Message msg=new Message();
-    	  msg.what=SCORE;
+    	  msg.what=EngineOneDraw.UPDATESCORE;
           getGameHandler().sendMessage(msg);              
     }
-   
-     private final int SCORE=100;
     
 }
