@@ -521,12 +521,12 @@ public class SolitaireArrayManager {
 	 * When the pile's last closed card has become its top card, it is flipped face up and
 	 * closeCounter moves down one.
 	 */
-	private void checkOpen(int deck2) {
+	private void checkOpen(int deckIndex) {
 		System.out.println("array manager checkopen......");
-		if (deck[deck2].closeCounter != -1 && deck[deck2].Counter != -1
-				&& deck[deck2].closeCounter == deck[deck2].Counter) {
-			deck[deck2].closeCounter--;
-			deck[deck2].card[deck[deck2].Counter].status = Engine.OPENED;
+		if (deck[deckIndex].closeCounter != -1 && deck[deckIndex].Counter != -1
+				&& deck[deckIndex].closeCounter == deck[deckIndex].Counter) {
+			deck[deckIndex].closeCounter--;
+			deck[deckIndex].card[deck[deckIndex].Counter].status = Engine.OPENED;
 		}
 
 	}
