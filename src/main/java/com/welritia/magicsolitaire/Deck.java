@@ -97,7 +97,7 @@ public class Deck
 				if(card[Counter-1].status == Engine.OPENED)
 					card[Counter].setPosition(posx, card[Counter-1].gety()-c.getHeight()*30/100);
 				else
-					card[Counter].setPosition(posx, card[Counter-1].gety()-c.getHeight()*(float)8/100);
+					card[Counter].setPosition(posx, card[Counter-1].gety()-c.getHeight()*8/100);
 			}
 		
 		}

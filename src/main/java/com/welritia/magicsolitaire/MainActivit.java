@@ -77,7 +77,7 @@ public static final String[] FB_PERMISSIONS =
 	protected void onCreate(Bundle savedInstanceState) {
 		// The wake lock is created before super.onCreate because onResume acquires it again, so it
 		// must exist by the first resume. It is not reference counted: one release lets it go.
-		pM = (PowerManager) getSystemService(this.POWER_SERVICE);
+		pM = (PowerManager) getSystemService(POWER_SERVICE);
 		wL = pM.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "whatever");
 		wL.setReferenceCounted(false);
 		super.onCreate(savedInstanceState);
@@ -166,10 +166,8 @@ public static final String[] FB_PERMISSIONS =
 		splash = (FrameLayout) findViewById(R.id.splashscreen);
 		// Stored levels are zero-based, so the label shows one more, for example stored 2 shows
 		// "Level: 3".
-		int temp = PreferenceManager.getLevel();
-		temp = temp + 1;
-		tvLevel.setText("Level: " + temp);
-		level = temp;
+		level = PreferenceManager.getLevel() + 1;
+		tvLevel.setText("Level: " + level);
 
 	}
 	

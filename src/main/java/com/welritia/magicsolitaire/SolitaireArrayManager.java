@@ -83,22 +83,22 @@ public class SolitaireArrayManager {
 		// Stock and waste share the top row (sourcey). Waste deck 8 is one card width right of
 		// pile 1, deck 13 is half a width right, and deck 14 lines up with pile 1, so the three
 		// overlap as a fan.
-		deck[7] = new Deck(100, (float) (deck[0].posx), sourcey, -1, width,
+		deck[7] = new Deck(100, deck[0].posx, sourcey, -1, width,
 				height);
 
-		deck[8] = new Deck(101, (float) (deck[1].posx + (width)), sourcey, -1,
+		deck[8] = new Deck(101, deck[1].posx + (width), sourcey, -1,
 				width, height);
-		deck[9] = new Deck(102, (float) (deck[3].posx), sourcey, -1, width,
+		deck[9] = new Deck(102, deck[3].posx, sourcey, -1, width,
 				height);
-		deck[10] = new Deck(103, (float) (deck[4].posx), sourcey, -1, width,
+		deck[10] = new Deck(103, deck[4].posx, sourcey, -1, width,
 				height);
-		deck[11] = new Deck(104, (float) (deck[5].posx), sourcey, -1, width,
+		deck[11] = new Deck(104, deck[5].posx, sourcey, -1, width,
 				height);
-		deck[12] = new Deck(105, (float) (deck[6].posx), sourcey, -1, width,
+		deck[12] = new Deck(105, deck[6].posx, sourcey, -1, width,
 				height);
-		deck[13] = new Deck(106, (float) (deck[1].posx + (width / 2)), sourcey,
+		deck[13] = new Deck(106, deck[1].posx + (width / 2), sourcey,
 				-1, width, height);
-		deck[14] = new Deck(107, (float) (deck[1].posx), sourcey, -1, width,
+		deck[14] = new Deck(107, deck[1].posx, sourcey, -1, width,
 				height);
 
 		loadCards();

@@ -176,9 +176,8 @@ public class MainActivityOneDraw extends AndroidApplication implements
 		baseLayout = (FrameLayout) findViewById(R.id.baselayout);
 		parentContainer = (FrameLayout) findViewById(R.id.parentLayout);
 		splash=(FrameLayout)findViewById(R.id.splashscreen);
-		int temp = PreferenceManager.getLevel() + 1;
-		tvLevel.setText("Level: " + (temp));
-		level = temp;
+		level = PreferenceManager.getLevel() + 1;
+		tvLevel.setText("Level: " + level);
 	}
 
 	private void initScreen() {
@@ -231,7 +230,7 @@ public class MainActivityOneDraw extends AndroidApplication implements
 					// Once a level-up or game-over dialog is up, levelAdvanced freezes the score
 					// and time on the HUD.
 					if(!levelAdvanced)
-					Score = (long) (PreferenceManager.tempScore);
+					Score = PreferenceManager.tempScore;
 
 					tvScore.setText("Score: " + Score);
 
@@ -297,7 +296,7 @@ public class MainActivityOneDraw extends AndroidApplication implements
 
 				scoreOver.setTypeface(fontDiloag);
 
-				Score = (long) (PreferenceManager.tempScore);
+				Score = PreferenceManager.tempScore;
 
 				scoreOver.setText("Score: " + (Score));
 
@@ -372,10 +371,10 @@ public class MainActivityOneDraw extends AndroidApplication implements
 
 				scoreL.setTypeface(fontDiloag);
 
-				Score = (long) (PreferenceManager.tempScore);
+				Score = PreferenceManager.tempScore;
 				// Time bonus is 10 points per remaining unit. For example, tempScore 1200 with 45
 				// left gives 1650. It is saved against the next level.
-				Score = (long) (PreferenceManager.tempScore + (PreferenceManager.remainingtime * 10));
+				Score = PreferenceManager.tempScore + (PreferenceManager.remainingtime * 10);
 				PreferenceManager.putScore(PreferenceManager.tempScore
 						+ (PreferenceManager.remainingtime * 10),
 						PreferenceManager.getLevel() + 1);

@@ -104,9 +104,8 @@ public class SolitaireOneDraw implements ApplicationListener,InputProcessor {
 			if(timeCounter!=tManager.rem)
 			{
 				timeCounter=tManager.rem;
-				String timestring="Time: "+(int)tManager.m1+(int)tManager.m2+":"+(int)tManager.s1+(int)tManager.s2;
 				// setting the time string into the preference manager.
-				PreferenceManager.timeString = timestring;
+				PreferenceManager.timeString = "Time: "+tManager.m1+tManager.m2+":"+tManager.s1+tManager.s2;
 				
 				
 				// While paused the string is still stored in PreferenceManager, but the handler
