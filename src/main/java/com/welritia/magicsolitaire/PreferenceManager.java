@@ -114,8 +114,8 @@ public class PreferenceManager extends Application
         }
         public static int getGameMode()
         {
-        	// Defaults to 1 when no mode has been saved, unlike the field, which starts at 0.
-        	return preferences.getInt("GameMode", 1);
+        	// Defaults to one-draw when no mode has been saved, unlike the field, which starts at 0.
+        	return preferences.getInt("GameMode", C.MODE_ONEDRAW);
         }
         public static void setFull()
         {

@@ -191,26 +191,26 @@ int sourcex,sourcey,desty;
 		
 		for(i=0;i<13;i++)
 		{
-			totalR[i]=new TextureRegion(kali, 0, texheight*f,113, 151);
+			totalR[i]=new TextureRegion(kali, 0, texheight*f,113, texheight);
 			f++;
 		}
 		f=0;
 		
 		for(i=13;i<26;i++)
 		{
-			totalR[i]=new TextureRegion(fuli, 0, texheight*f,113, 151);
+			totalR[i]=new TextureRegion(fuli, 0, texheight*f,113, texheight);
 			f++;
 		}
 		f=0;
 		for(i=26;i<39;i++)
 		{
-			totalR[i]=new TextureRegion(chirkut, 0, texheight*f, 113, 151);
+			totalR[i]=new TextureRegion(chirkut, 0, texheight*f, 113, texheight);
 			f++;
 		}
 		f=0;
 		for(i=39;i<52;i++)
 		{
-			totalR[i]=new TextureRegion(lal,0, texheight*f,113, 151);
+			totalR[i]=new TextureRegion(lal,0, texheight*f,113, texheight);
 			f++;
 		}
 		
