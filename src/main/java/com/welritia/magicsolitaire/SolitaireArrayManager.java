@@ -48,9 +48,9 @@ public class SolitaireArrayManager {
 
 	/**
 	 * Builds the full table: decks 0-6 are the seven tableau piles, 7 is the stock, 8, 13 and 14
-	 * form the fanned waste, and 9-12 are the four foundations. d seeds Score and l sets level.
+	 * form the fanned waste, and 9-12 are the four foundations. score and lvl seed Score and level.
 	 */
-	SolitaireArrayManager(long d, int l) {
+	SolitaireArrayManager(long score, int lvl) {
 		deck = new Deck[15];
 		Drag = false;
 
@@ -60,8 +60,8 @@ public class SolitaireArrayManager {
 		darkCard.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 		darkRegion = new TextureRegion(darkCard, 0, 0, 113, 151);
 		darksprite = new Sprite(darkRegion);
-		Score = d;
-		level = l;
+		Score = score;
+		level = lvl;
 		// Card size follows the screen height. For example, a 1200 px tall screen gives height 200
 		// and width 200*100/125 = 160, which keeps the 113x151 art's rough aspect.
 		height = Gdx.graphics.getHeight() / 6;
